@@ -1,0 +1,5 @@
+package com.company;
+
+public class AddToFile {
+
+}

@@ -1,0 +1,11 @@
+package com.company;
+
+import java.util.Arrays;
+
+public class Main {
+
+    public static void main(String[] args) {
+        String str[] = new ReadParameters().read();
+        System.out.println(Arrays.toString(str));
+    }
+}
