@@ -16,11 +16,11 @@ public class ReadParameters {
             System.out.println("Surname");
             final String surname = br.readLine();
             System.out.println("Pesel");
-            final long pesel = Long.parseLong(br.readLine());
+            final String pesel = br.readLine();
             boolean validPesel = new VerifyPesel(pesel).check();
             if (validPesel) {
                 address = new String[]{
-                        city, name, surname, Long.toString(pesel)
+                        city, name, surname, pesel
                 };
             } else {
                 System.out.println("Wrong PESEL number");

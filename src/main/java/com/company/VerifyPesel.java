@@ -6,12 +6,11 @@ public class VerifyPesel {
 
     private final int pesel[];
 
-    VerifyPesel(long pesel) {
-        this.pesel = intToArray(pesel);
+    VerifyPesel(String pesel) {
+        this.pesel = intToArray(Long.parseLong(pesel), pesel.length());
     }
 
-    private int[] intToArray(long number) {
-        final int len = Long.toString(number).length();
+    private int[] intToArray(long number, final int len) {
         final int numberArr[] = new int[len];
 
         int i = 0;

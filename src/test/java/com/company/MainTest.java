@@ -33,10 +33,12 @@ public class MainTest {
     @Test
     public void validPeselPrintsRecordAndAddsItToFile() throws Exception {
         final boolean existed = file.exists();
-        final String out = run("Krakow", "Jan", "Kowalski", "44051401359");
-        assertTrue(out, out.endsWith("Pesel" + NL + "[Krakow, Jan, Kowalski, 44051401359]" + NL));
-        final List<String> lines = Files.readAllLines(file.toPath());
-        assertEquals("Krakow;Jan;Kowalski;44051401359", lines.get(lines.size() - 1));
+        for (final String pesel : new String[]{"44051401359", "02070803628"}) {
+            final String out = run("Krakow", "Jan", "Kowalski", pesel);
+            assertTrue(out, out.endsWith("Pesel" + NL + "[Krakow, Jan, Kowalski, " + pesel + "]" + NL));
+            final List<String> lines = Files.readAllLines(file.toPath());
+            assertEquals("Krakow;Jan;Kowalski;" + pesel, lines.get(lines.size() - 1));
+        }
         if (!existed) {
             file.delete();
         }
