@@ -7,11 +7,13 @@ public class VerifyPesel {
     private final int pesel[];
 
     VerifyPesel(String pesel) {
-        this.pesel = intToArray(Long.parseLong(pesel), pesel.length());
+        this.pesel = intToArray(pesel);
     }
 
-    private int[] intToArray(long number, final int len) {
+    private int[] intToArray(String digits) {
+        final int len = digits.length();
         final int numberArr[] = new int[len];
+        long number = Long.parseLong(digits);
 
         int i = 0;
         while(number != 0) {
