@@ -1,7 +1,5 @@
 package com.company;
 
-import java.lang.reflect.Array;
-
 public class VerifyPesel {
 
     private final int pesel[];
@@ -26,7 +24,7 @@ public class VerifyPesel {
     }
 
     public boolean check() {
-        if (Array.getLength(pesel) == 11) {
+        if (pesel.length == 11) {
             // Weighted sum of the first ten digits; its last digit must match the control digit
             final int addedPeselNumbers = 9 * pesel[0] + 7 * pesel[1] + 3 * pesel[2] + pesel[3] + 9 * pesel[4]
                     + 7 * pesel[5] + 3 * pesel[6] + pesel[7] + 9 * pesel[8] + 7 * pesel[9];
